@@ -1,0 +1,6 @@
+package com.syvora.game;
+
+import org.godotengine.godot.FullScreenGodotApp;
+
+public class GodotApp extends FullScreenGodotApp {
+}

@@ -25,7 +25,7 @@ public class MainActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // 防沉迷配置
-        Config p = new Config.Builder()
+        Config config = new Config.Builder()
                 // 设置 TapSDK Client ID
                 .withClientId(TDS_ClientID)
                 // 不启用 TapSDK 登录方式
@@ -33,7 +33,7 @@ public class MainActivity2 extends AppCompatActivity {
                 .showSwitchAccount(false)
                 .build();
 
-        AntiAddictionUIKit.init(this, p, new AntiAddictionUICallback() {
+        AntiAddictionUIKit.init(this, config, new AntiAddictionUICallback() {
             @Override
             public void onCallback(int code, Map<String, Object> extra) {
                 // Only 500 lets the player in.

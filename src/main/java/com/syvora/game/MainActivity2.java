@@ -107,8 +107,7 @@ public class MainActivity2 extends AppCompatActivity {
         // and the check sees the same player. Clearing app data makes a new one.
         SharedPreferences sharedPref = getSharedPreferences("SharePref1", MODE_PRIVATE);
         // 判断SharedPreferences中是否包含key为userIdentifier的数据
-        boolean containsUserIdentifier = sharedPref.contains("userIdentifier");
-        if (containsUserIdentifier) {
+        if (sharedPref.contains("userIdentifier")) {
             // The default is never used here, because the key was just confirmed to exist.
             userIdentifier = sharedPref.getString("userIdentifier", userIdentifier);
         } else {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -41,7 +42,7 @@ public class MainActivity2Test {
 
     @Test
     public void thePlayerKeepsOneIdentifier() {
-        SharedPreferences prefs = launch().getSharedPreferences("SharePref1", 0);
+        SharedPreferences prefs = launch().getSharedPreferences("SharePref1", Context.MODE_PRIVATE);
         String first = prefs.getString("userIdentifier", null);
         UUID.fromString(first);
         ShadowLog.clear();
